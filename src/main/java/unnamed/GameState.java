@@ -21,13 +21,11 @@ public final class GameState {
         selectedIndex = -1;
         pendingIndex = -1;
         try {
-            RecordStore store;
-            if ((store = RecordStore.openRecordStore("gamevn", true)).getNumRecords() != 0) {
-                byte[] data;
-                SaveData sd;
-                data = store.getRecord(1);
+            RecordStore store = RecordStore.openRecordStore("gamevn", true);
+            if (store.getNumRecords() != 0) {
+                SaveData sd = new SaveData((byte) 0, store.getRecord(1));
                 try {
-                    enabled = (sd = new SaveData((byte) 0, data)).input().readBoolean();
+                    enabled = sd.input().readBoolean();
                     // Read unused field
                     sd.input().readInt();
                 } catch (IOException ioe) {
