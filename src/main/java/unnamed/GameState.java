@@ -48,7 +48,7 @@ public final class GameState {
     }
 
     public static void drawTrajectory(Graphics g, Player p) {
-        if ((!enabled) || (!p.equals(PlayerManager.players[GameScreen.currentPlayerIndex]))) {
+        if (!enabled || !p.equals(PlayerManager.players[GameScreen.currentPlayerIndex])) {
             return;
         }
         if (PlayerManager.canAim()) {

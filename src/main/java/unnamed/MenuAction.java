@@ -9,7 +9,7 @@ public class MenuAction implements Task {
         try {
             RecordStore store = RecordStore.openRecordStore("gamevn", true);
             if (store.getNumRecords() == 0) {
-                store.addRecord(data, 0, 5);
+                store.addRecord(data, 0, data.length);
             } else {
                 store.setRecord(1, data, 0, 5);
             }
