@@ -11,7 +11,7 @@ public class MenuAction implements Task {
             if (store.getNumRecords() == 0) {
                 store.addRecord(data, 0, data.length);
             } else {
-                store.setRecord(1, data, 0, 5);
+                store.setRecord(1, data, 0, data.length);
             }
             store.closeRecordStore();
         } catch (Exception e) {
